@@ -27,7 +27,7 @@ public class FileContentProvider extends ContentProvider {
   @Override
   public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
     MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
-    cursor.addRow(new Object[] {uri.getQueryParameter("name")});
+    if (uri.getQuery() != null) cursor.addRow(new Object[] {uri.getQueryParameter("name")});
     return cursor;
   }
 

@@ -36,10 +36,14 @@ public class MainActivityTest {
   public void copiesContentIntoCache() throws Exception {
     File file = File.createTempFile("source", ".bin");
     Files.write(file.toPath(), new byte[] {1, 2, 3, 4});
-    File copy = new File(module.getPath(FileContentProvider.serve(file, "../x/report.pdf").toString()));
+    String uri = FileContentProvider.serve(file, "../x/report.pdf").toString();
+    int open = new File("/proc/self/fd").list().length;
+    File copy = new File(module.getPath(uri));
+    assertEquals(open, new File("/proc/self/fd").list().length);
     assertEquals(activity.getCacheDir(), copy.getParentFile());
     assertTrue(copy.getName().endsWith("report.pdf"));
     assertArrayEquals(new byte[] {1, 2, 3, 4}, Files.readAllBytes(copy.toPath()));
+    assertTrue(module.getPath(uri.substring(0, uri.indexOf('?'))).endsWith(".tmp"));
   }
 
   @Test

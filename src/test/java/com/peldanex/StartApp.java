@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Starts the app as Android does and prints its screen; with -Dfile=PATH, hands it that file as content. */
+/** Starts the app and prints its screen; with -Dfile=PATH, hands it that file as content. */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 

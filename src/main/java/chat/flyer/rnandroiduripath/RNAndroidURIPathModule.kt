@@ -33,8 +33,7 @@ class RNAndroidURIPathModule(reactContext: ReactApplicationContext) :
         if (returnCursor != null) {
             val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             // The first row is assumed to be the file's metadata; no other rows are read.
-            returnCursor.moveToFirst()
-            val displayName = returnCursor.getString(nameIndex)
+            val displayName = if (returnCursor.moveToFirst() && nameIndex >= 0) returnCursor.getString(nameIndex) else null
             returnCursor.close()
 
             try {
@@ -49,10 +48,9 @@ class RNAndroidURIPathModule(reactContext: ReactApplicationContext) :
                 val inputStream = reactApplicationContext.contentResolver.openInputStream(uri)
                 if (inputStream != null) {
                     // The input stream is read to the end by writeAll.
-                    val source = inputStream.source().buffer()
-                    val embeddedSink = tempFile.sink().buffer()
-                    embeddedSink.writeAll(source)
-                    embeddedSink.close()
+                    inputStream.source().buffer().use { source ->
+                        tempFile.sink().buffer().use { embeddedSink -> embeddedSink.writeAll(source) }
+                    }
                     return tempFile.absolutePath
                 }
             } catch (e: FileNotFoundException) {
