@@ -49,7 +49,7 @@ class RNAndroidURIPathModule(reactContext: ReactApplicationContext) :
                 if (inputStream != null) {
                     // The input stream is read to the end by writeAll.
                     inputStream.source().buffer().use { source ->
-                        tempFile.sink().buffer().use { embeddedSink -> embeddedSink.writeAll(source) }
+                        tempFile.sink().buffer().use { sink -> sink.writeAll(source) }
                     }
                     return tempFile.absolutePath
                 }
